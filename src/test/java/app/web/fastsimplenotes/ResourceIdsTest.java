@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.util.TypedValue;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,7 @@ public class ResourceIdsTest {
           case "string": assertNotNull(res.getString(id)); break;
           case "integer": res.getInteger(id); break;
           case "color": res.getColor(id, null); break;
-          case "style": context.getResources().newTheme().applyStyle(id, true); break;
+          case "style": res.newTheme().applyStyle(id, true); break;
           case "raw": res.openRawResource(id).close(); break;
           default: assertNotNull(name, res.getDrawable(id, null));
         }
