@@ -19,12 +19,13 @@ public class ResourceIdsTest {
     Resources res = context.getResources();
     int count = 0;
     for (Class<?> type : R.class.getDeclaredClasses()) {
+      String typeName = type.getSimpleName();
       for (Field field : type.getDeclaredFields()) {
         int id = field.getInt(null);
-        String name = type.getSimpleName().equals("style") ? field.getName().replace('_', '.') : field.getName();
-        assertEquals(type.getSimpleName() + "/" + name, res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id));
-        assertEquals(name, id, res.getIdentifier(name, type.getSimpleName(), context.getPackageName()));
-        switch (type.getSimpleName()) {
+        String name = typeName.equals("style") ? field.getName().replace('_', '.') : field.getName();
+        assertEquals(typeName + "/" + name, res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id));
+        assertEquals(name, id, res.getIdentifier(name, typeName, context.getPackageName()));
+        switch (typeName) {
           case "string": assertNotNull(res.getString(id)); break;
           case "integer": res.getInteger(id); break;
           case "color": res.getColor(id, null); break;
